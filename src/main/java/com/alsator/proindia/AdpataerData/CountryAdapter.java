@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Lists ExerciseModel entries with their name, phone code and emoji, and supports searching by
- * name through getFilter.
+ * name through getFilter. A null entry is an advertisement slot.
  */
 public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -30,6 +30,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private ItemFilter mFilter = new ItemFilter();
     private ItemClickListener mItemClickListener;
     private Activity activity;
+    private static final int ITEM_AD = 1;
 
     public CountryAdapter(Activity activity, ArrayList<ExerciseModel> values
             , TermsListener supportEmailListener) {
@@ -47,7 +48,10 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-
+        if (viewType == ITEM_AD) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_advertisement, viewGroup, false)) {
+            };
+        }
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_country, viewGroup, false);
         return new RecordingHolder(v);
     }
@@ -58,6 +62,9 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // list is the currently shown list, which may be filtered. So position indexes the shown
         // list, not the full one.
         ExerciseModel Adsig = list.get(position);
+        if (Adsig == null) {
+            return;
+        }
         RecordingHolder recordingHolder = (RecordingHolder) viewHolder;
 
         recordingHolder.lblExerciseName.setText(Adsig.getName());
@@ -85,6 +92,11 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return list.get(position) == null ? ITEM_AD : 0;
     }
 
     public Filter getFilter() {

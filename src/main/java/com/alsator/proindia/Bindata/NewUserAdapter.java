@@ -13,12 +13,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsator.proindia.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Shows UserModel rows with a name, a text field and a random star rating. Every position uses the
+ * Shows UserModel rows with a name, the review text, the photo and a random star rating. Every position uses the
  * single ITEM_DATA view type.
  */
 public class NewUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -58,7 +59,8 @@ public class NewUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.ad_stars.setRating(random);
             // A failure here is printed, and the rest of the row still binds.
             try {
-                holder.tvAmount.setText(userModel.getImageUrl());
+                holder.tvAmount.setText(userModel.getAmount());
+                Glide.with(activity).load(userModel.getImageUrl()).into(holder.imgPhoto);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -77,6 +77,7 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
         recyclerView = findViewById(R.id.recyclerView);
         linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
+        setRecyclerView();
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("" + getResources().getString(R.string.app_name));
         setSupportActionBar(toolbar);

@@ -72,7 +72,7 @@ public class AreaCodeActitivyt extends AppCompatActivity {
         setContentView(R.layout.activity_area_code_actitivyt);
         activity=this;
         Methods.toolbar(this,"Area Code");
-        // Started empty here; the country dialog appends to it.
+        // Started empty here; each load of the country dialog refills it.
         list = new ArrayList<>();
         tvCountryData = findViewById(R.id.tvCountryData);
         tvCountryData.setText("IN +91");
@@ -171,6 +171,7 @@ public class AreaCodeActitivyt extends AppCompatActivity {
                     // iso2 and emoji; a missing one ends the loop, keeping countries already
                     // added.
                     JSONArray jsonArray = result.getJSONArray("sagar");
+                    list.clear();
                     for (int j = 0; j < jsonArray.length(); j++) {
                         JSONObject object_1 = jsonArray.getJSONObject(j);
                         ExerciseModel model = new ExerciseModel();
