@@ -27,7 +27,7 @@ import java.time.Duration;
 /**
  * The start command (see README): plays the host's part, as Android does on a phone. It creates the
  * launcher activity from the manifest, or the one that -Dactivity=.Package.Class names, runs the
- * main looper a few seconds, prints the texts on the screen and in any open dialog, and saves
+ * main looper a few seconds (-Dseconds=N), prints the texts on the screen and in any open dialog, and saves
  * target/screen.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,16 +47,26 @@ public class LaunchApp {
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("seconds", 3)));
+        // Real time passes too, for the app's own background threads.
+        for (long millis = 0; millis < Long.getLong("seconds", 3) * 1000; millis += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
 
         System.out.println("== " + type.getName());
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        System.out.println("-- screen");
+        printTexts(screen);
+        screen.draw(canvas);
         for (String root : windows.getViewRootNames()) {
             View window = windows.getRootView(root);
-            System.out.println("-- window " + root);
+            if (window == screen) {
+                continue;
+            }
+            System.out.println("-- window " + window.getClass().getSimpleName());
             printTexts(window);
             canvas.save();
             canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
