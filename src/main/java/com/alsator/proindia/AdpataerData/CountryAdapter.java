@@ -30,7 +30,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private ItemFilter mFilter = new ItemFilter();
     private ItemClickListener mItemClickListener;
     private Activity activity;
-    private static final int ITEM_AD = 1;
+    private int ITEM_AD = 1;
 
     public CountryAdapter(Activity activity, ArrayList<ExerciseModel> values
             , TermsListener supportEmailListener) {
@@ -48,6 +48,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+
         if (viewType == ITEM_AD) {
             return new RecyclerView.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_advertisement, viewGroup, false)) {
             };

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Shows UserModel rows with a name, the review text, the photo and a random star rating. Every position uses the
- * single ITEM_DATA view type.
+ * Shows UserModel rows with a name, the review text, the photo and a random star rating. Every
+ * position uses the single ITEM_DATA view type.
  */
 public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity activity;
