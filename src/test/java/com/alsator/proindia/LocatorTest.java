@@ -60,11 +60,13 @@ public class LocatorTest {
         intro.findViewById(R.id.llCountrySelect).performClick();
         Dialog countries = ShadowDialog.getLatestDialog();
         RecyclerView list = countries.findViewById(R.id.mRecyclerViewCountry);
-        waitFor(() -> list.getAdapter() != null);
-        assertEquals(12, list.getAdapter().getItemCount());
         countries.findViewById(R.id.et_search).performClick();
         SearchView search = countries.findViewById(R.id.searchView);
         assertEquals(View.VISIBLE, search.getVisibility());
+        // Typed before the list has loaded: filters nothing.
+        search.setQuery("x", false);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(12, list.getAdapter().getItemCount());
         search.setQuery("ind", false);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         layout(list);

@@ -334,9 +334,11 @@ public class MobileLocatorLogin extends AppCompatActivity implements OnMapReadyC
 
                     @Override
                     public boolean onQueryTextChange(String newText) {
-                        // adapter is assigned only at the end of onPostExecute, so filtering
-                        // depends on the country list having loaded.
-                        adapter.getFilter().filter(newText);
+                        // adapter is assigned only at the end of onPostExecute, so text typed
+                        // before the country list has loaded filters nothing.
+                        if (adapter != null) {
+                            adapter.getFilter().filter(newText);
+                        }
                         return true;
                     }
                 });
