@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -193,11 +194,12 @@ public class SignInHomeTest {
         Files.write(database.toPath(), ("{\"AppData\": {\"UserData\": {\"u1\": " + child + ", \"u2\": " + child + ", \"u3\": " + child + "}}}").getBytes());
         System.setProperty("firebase.database.file", database.getPath());
         Intent gathering = new Intent(RuntimeEnvironment.getApplication(), GathringDataCallRecorProActivity.class).putExtra("numberData", "1");
-        List<Activity> screens = new ArrayList<>();
-        screens.add(Robolectric.buildActivity(CallRecorProActivity.class).setup().get());
-        screens.add(Robolectric.buildActivity(GathringDataCallRecorProActivity.class, gathering).setup().get());
-        screens.add(Robolectric.buildActivity(MobilePayApp.class).setup().get());
-        for (Activity screen : screens) {
+        List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+        screens.add(Robolectric.buildActivity(CallRecorProActivity.class).setup());
+        screens.add(Robolectric.buildActivity(GathringDataCallRecorProActivity.class, gathering).setup());
+        screens.add(Robolectric.buildActivity(MobilePayApp.class).setup());
+        for (ActivityController<? extends Activity> controller : screens) {
+            Activity screen = controller.get();
             RecyclerView strip = screen.findViewById(R.id.recyclerView);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) strip.getLayoutManager()).getOrientation());
@@ -216,6 +218,12 @@ public class SignInHomeTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+
+            // Leaving the screen stops its strip scrolling.
+            controller.pause().stop().destroy();
+            strip.stopScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(RecyclerView.SCROLL_STATE_IDLE, strip.getScrollState());
         }
     }
 

@@ -51,6 +51,8 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
     private TextView headerUserName, headerUserEmail;
     private ImageView headerUserLogo;
     private RecyclerView recyclerView;
+    // Runs the review strip's auto-scroll; cleared when the screen is destroyed.
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private ArrayList<UserModel> list = new ArrayList<>();
     private NewUserAdapter newUserAdapter;
     /* Layout Manager this Recyclerview */
@@ -127,6 +129,12 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public void setRecyclerView() {
         try {
 
@@ -163,7 +171,6 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
                 public void onLoaded() {
                     linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                     recyclerView.setLayoutManager(linearLayoutManager);
-                    final Handler handler = new Handler(Looper.getMainLooper());
                     // Keeps the list scrolling sideways on its own
                     final Runnable runnable = new Runnable() {
                         @Override

@@ -63,6 +63,8 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
     private LottieAnimationView llConnectionDatat, llSucessDatat;
 
     private RecyclerView recyclerView;
+    // Runs the review strip's auto-scroll; cleared when the screen is destroyed.
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private NewUserAdapter newUserAdapter;
     private Activity activity;
     private DrawerLayout drawer;
@@ -131,6 +133,12 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public void setRecyclerView() {
         try {
 
@@ -162,7 +170,6 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
                 public void onLoaded() {
                     linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
                     recyclerView.setLayoutManager(linearLayoutManager);
-                    final Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

@@ -48,6 +48,8 @@ public class MobilePayApp extends AppCompatActivity implements View.OnClickListe
 
     private Activity activity;
     private RecyclerView recyclerView;
+    // Runs the review strip's auto-scroll; cleared when the screen is destroyed.
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private UserAdapter userAdapter;
     private ArrayList<UserModel> list = new ArrayList<>();
     private LinearLayoutManager linearLayoutManager;
@@ -133,6 +135,12 @@ public class MobilePayApp extends AppCompatActivity implements View.OnClickListe
         activity.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public void setRecyclerView(){
 
         String[] listAmount = {
@@ -180,7 +188,6 @@ public class MobilePayApp extends AppCompatActivity implements View.OnClickListe
                 linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 final int speedScroll = 10;
-                final Handler handler = new Handler(Looper.getMainLooper());
                 // keeps the review strip scrolling on its own
                 final Runnable runnable = new Runnable() {
                     @Override
