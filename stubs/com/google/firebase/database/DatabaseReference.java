@@ -27,10 +27,10 @@ public class DatabaseReference {
     }
 
     /**
-     * Like the real service, answers later on the main thread: with the snapshot of this path, an
-     * empty one where the path holds no data, or onCancelled when the file can't be read.
+     * Like the real service, answers once, later, on the main thread: with the snapshot of this
+     * path, an empty one where the path holds no data, or onCancelled when the file can't be read.
      */
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             String file = System.getProperty(FirebaseDatabase.FILE_PROPERTY);
             Object value = null;
@@ -47,6 +47,5 @@ public class DatabaseReference {
             }
             listener.onDataChange(new DataSnapshot(value));
         });
-        return listener;
     }
 }

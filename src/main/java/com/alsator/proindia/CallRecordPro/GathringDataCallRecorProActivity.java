@@ -242,6 +242,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
             public void run() {
                 while (progressBarStatus < 100) {
                     progressBarStatus = doOperation();
+                    final int status = progressBarStatus;
 
                     try {
                         Thread.sleep(1000);
@@ -253,7 +254,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
                         public void run() {
                             mRoundProgress1.setProgressPercentage(progressBarStatus, true);
                             tvFactimngCall.setText("Fetching Call & Contact Detail.." + progressBarStatus + "%");
-                            if (progressBarStatus == 100) {
+                            if (status == 100) {
                                 setUpDilog2();
                             }
                         }
@@ -286,6 +287,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
             public void run() {
                 while (status1 < 100) {
                     status1++;
+                    final int status = status1;
                     try {
                         Thread.sleep(200);
                     } catch (InterruptedException e) {
@@ -297,7 +299,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
                             tvFactimngIMEI.setText("Fetching IMEI And Recent Call Data.." + status1 + "%");
                             mRoundProgress2.setProgressPercentage(status1, true);
 
-                            if (status1 == 100) {
+                            if (status == 100) {
                                 setUpDilog3();
                                 mRoundProgress2.setRadiusRestricted(false);
                             }
@@ -320,6 +322,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
             public void run() {
                 while (status3 < 100) {
                     status3 += 5;
+                    final int status = status3;
                     try {
 
                         Thread.sleep(400);
@@ -332,7 +335,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
                             tvMakingConnection.setText("Making Connection.." + status3 + "%");
                             mRoundProgress3.setProgressPercentage(status3, true);
 
-                            if (status3 == 100) {
+                            if (status == 100) {
                                 setUpDilog4();
                                 mRoundProgress3.setRadiusRestricted(false);
                             }

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -123,10 +124,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
+            Methods.progressDialogDismiss();
 
 
         } catch (ApiException e) {
             Methods.progressDialogDismiss();
+            Toast.makeText(activity, "Sign in failed, please try again", Toast.LENGTH_SHORT).show();
 
         }
     }

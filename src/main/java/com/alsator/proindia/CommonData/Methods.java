@@ -98,10 +98,9 @@ public class Methods {
         FirebaseApp.initializeApp(activity);
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference myRef = database.getReference("AppData");
-        // addValueEventListener stays attached, so onDataChange runs on the first load and again
-        // on every later change. Each run calls onLoading once per child, then onLoaded once. An
-        // empty node gives only onLoaded.
-        myRef.child(reference).addValueEventListener(new ValueEventListener() {
+        // The listener is detached after the first load, so onDataChange runs once: it calls
+        // onLoading once per child, then onLoaded once. An empty node gives only onLoaded.
+        myRef.child(reference).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot child : dataSnapshot.getChildren()) {
