@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J17: the backend interfaces, built by Retrofit, against a server on this machine. */
+/** The backend interfaces, built by Retrofit, against a server on this machine. */
 public class ApiTest {
     private final MockWebServer server = new MockWebServer();
     private Retrofit retrofit;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Field;
 
-/** J16: every class in databinding/ inflates its layout and finds each view it binds. */
+/** Every class in databinding/ inflates its layout and finds each view it binds. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

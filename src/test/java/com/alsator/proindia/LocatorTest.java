@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** J10 locator, J11 area codes, J12 dashboard cards and J13 contacts. */
+/** The locator, area codes, dashboard cards and contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class LocatorTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J15: the shared dialogs and helpers of CommonData/Methods. */
+/** The shared dialogs and helpers of CommonData/Methods. */
 @RunWith(RobolectricTestRunner.class)
 public class MethodsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5 gathering, J6 UPI payment, J7 its result, J8 success and fail screens, J9 pay screen. */
+/** Gathering, UPI payment, its result, the success and fail screens, and the pay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 

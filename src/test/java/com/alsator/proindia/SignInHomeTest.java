@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-/** J1 sign-in, J2 home, J3 rate-us, J4 drawer links and J14 review strips. */
+/** Sign-in, home, rate-us, drawer links and review strips. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInHomeTest {
 
