@@ -53,7 +53,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public AdHolder(View itemView) {
             super(itemView);
-            rlAdvertisement = (RelativeLayout) itemView.findViewById(R.id.rlAdvertisement);
+            rlAdvertisement = itemView.findViewById(R.id.rlAdvertisement);
 
         }
     }
@@ -64,13 +64,13 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int viewType = getItemViewType(position);
 
         // This is null for an advertisement slot, so only the ITEM_DATA branch may read it.
-        final AreaCodeActitivyt.DummyItem Adsig = list.get(position);
+        final AreaCodeActitivyt.DummyItem city = list.get(position);
         if (viewType == ITEM_DATA) {
             RecordingHolder recordingHolder = (RecordingHolder) viewHolder;
             // The row title comes from the item's toString, and the second label comes from its
             // details field.
-            recordingHolder.lblExerciseName.setText(Adsig.toString());
-            recordingHolder.emojiTAg.setText(Adsig.details);
+            recordingHolder.lblName.setText(city.toString());
+            recordingHolder.emojiTAg.setText(city.details);
 
         } else if (viewType == ITEM_AD) {
            AdHolder AdHolder = (AdHolder) viewHolder;
@@ -95,14 +95,14 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class RecordingHolder extends RecyclerView.ViewHolder {
         public TextView emojiTAg;
-        public TextView lblExerciseName, lblExerciseTime;
-        public ImageView imgExerciseGif;
+        public TextView lblName, lblPhoneCode;
+        public ImageView imgFlag;
 
         RecordingHolder(View itemView) {
             super(itemView);
-            lblExerciseName = (TextView) itemView.findViewById(R.id.name);
-            lblExerciseTime = (TextView) itemView.findViewById(R.id.no);
-            imgExerciseGif = (ImageView) itemView.findViewById(R.id.ivContactImage);
+            lblName = itemView.findViewById(R.id.name);
+            lblPhoneCode = itemView.findViewById(R.id.no);
+            imgFlag = itemView.findViewById(R.id.ivContactImage);
             this.emojiTAg = itemView.findViewById(R.id.emojiTAg);
 
 

@@ -26,20 +26,20 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public TermsListener termsListener;
     private ArrayList<ExerciseModel> list = new ArrayList<>();
-    private List<ExerciseModel> filtered_icontacts = new ArrayList<>();
+    private List<ExerciseModel> fullList = new ArrayList<>();
     private ItemFilter mFilter = new ItemFilter();
     private ItemClickListener mItemClickListener;
     private Activity activity;
     private int ITEM_AD = 1;
 
     public CountryAdapter(Activity activity, ArrayList<ExerciseModel> values
-            , TermsListener supportEmailListener) {
+            , TermsListener termsListener) {
         this.activity = activity;
         this.list = values;
-        // Both fields start as the same list. filtered_icontacts keeps the full list for
+        // Both fields start as the same list. fullList keeps the full list for
         // searching, while list is replaced by each search result.
-        this.filtered_icontacts = values;
-        this.termsListener = supportEmailListener;
+        this.fullList = values;
+        this.termsListener = termsListener;
     }
 
     public void addItemClickListener(ItemClickListener itemClickListener) {
@@ -62,13 +62,13 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // list is the currently shown list, which may be filtered. So position indexes the shown
         // list, not the full one.
-        ExerciseModel Adsig = list.get(position);
-        if (Adsig == null) {
+        ExerciseModel country = list.get(position);
+        if (country == null) {
             return;
         }
         RecordingHolder recordingHolder = (RecordingHolder) viewHolder;
 
-        recordingHolder.lblExerciseName.setText(Adsig.getName());
+        recordingHolder.lblName.setText(country.getName());
         recordingHolder.contact_select_layout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The listener gets the row's position in the shown list. If the listener throws,
@@ -80,11 +80,11 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             }
         });
-        recordingHolder.lblExerciseTime.setText(Adsig.getPhone_code());
-        recordingHolder.emojiTAg.setText(Adsig.getEmojiIC());
+        recordingHolder.lblPhoneCode.setText(country.getPhone_code());
+        recordingHolder.emojiTAg.setText(country.getEmojiIC());
 
         // Glide loads getEmojiU into the image and ties the request to the activity's lifecycle.
-        Glide.with(activity).load(Adsig.getEmojiU()).into(recordingHolder.imgExerciseGif);
+        Glide.with(activity).load(country.getEmojiU()).into(recordingHolder.imgFlag);
 
 
     }
@@ -125,7 +125,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             String filterString = constraint.toString().toLowerCase();
             FilterResults results = new FilterResults();
-            List<ExerciseModel> list = filtered_icontacts;
+            List<ExerciseModel> list = fullList;
             final List<ExerciseModel> resultList = new ArrayList<>(list.size());
             for (int i = 0; i < list.size(); i++) {
                 String filterableString = list.get(i).getName();
@@ -151,17 +151,17 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     class RecordingHolder extends RecyclerView.ViewHolder {
         public LinearLayout contact_select_layout;
 
-        public TextView lblExerciseName, lblExerciseTime;
-        public ImageView imgExerciseGif;
+        public TextView lblName, lblPhoneCode;
+        public ImageView imgFlag;
         public TextView emojiTAg;
 
 
         RecordingHolder(View itemView) {
             super(itemView);
             this.contact_select_layout = itemView.findViewById(R.id.contact_select_layout);
-            lblExerciseName = (TextView) itemView.findViewById(R.id.name);
-            lblExerciseTime = (TextView) itemView.findViewById(R.id.no);
-            imgExerciseGif = (ImageView) itemView.findViewById(R.id.ivContactImage);
+            lblName = itemView.findViewById(R.id.name);
+            lblPhoneCode = itemView.findViewById(R.id.no);
+            imgFlag = itemView.findViewById(R.id.ivContactImage);
             emojiTAg = itemView.findViewById(R.id.emojiTAg);
 
 

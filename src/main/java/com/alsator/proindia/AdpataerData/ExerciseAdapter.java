@@ -20,27 +20,27 @@ import java.util.List;
 
 /**
  * Same list as CountryAdapter, except that a row click also writes that row's emoji into the
- * TvTage TextView passed in.
+ * tvTage TextView passed in.
  */
 public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public TermsListener termsListener;
     private ArrayList<ExerciseModel> list = new ArrayList<>();
-    private List<ExerciseModel> filtered_icontacts = new ArrayList<>();
+    private List<ExerciseModel> fullList = new ArrayList<>();
     private ItemFilter mFilter = new ItemFilter();
     private ItemClickListener mItemClickListener;
     private Activity activity;
-    private final TextView TvTage;
+    private final TextView tvTage;
 
-    public ExerciseAdapter(Activity activity, ArrayList<ExerciseModel> values, TextView TvTage
-            , TermsListener supportEmailListener) {
+    public ExerciseAdapter(Activity activity, ArrayList<ExerciseModel> values, TextView tvTage
+            , TermsListener termsListener) {
         this.activity = activity;
         this.list = values;
-        this.TvTage = TvTage;
-        // Both fields start as the same list. filtered_icontacts keeps the full list for
+        this.tvTage = tvTage;
+        // Both fields start as the same list. fullList keeps the full list for
         // searching, while list is replaced by each search result.
-        this.filtered_icontacts = values;
-        this.termsListener = supportEmailListener;
+        this.fullList = values;
+        this.termsListener = termsListener;
     }
 
     public void addItemClickListener(ItemClickListener itemClickListener) {
@@ -58,18 +58,18 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
 
         // position indexes the currently shown list, which may be filtered, not the full one.
-        ExerciseModel AdsigData = list.get(position);
+        ExerciseModel country = list.get(position);
 
         RecordingHolder recordingHolder = (RecordingHolder) viewHolder;
 
-        recordingHolder.lblExerciseName.setText(AdsigData.getName());
+        recordingHolder.lblName.setText(country.getName());
         recordingHolder.contact_select_layout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
-                    // This runs before the listener, so the listener sees TvTage already updated.
+                    // This runs before the listener, so the listener sees tvTage already updated.
                     // If setText throws, the listener is skipped. Concatenating with "" turns a
                     // null emoji into the text "null".
-                    TvTage.setText(list.get(position).getEmojiIC() + "");
+                    tvTage.setText(list.get(position).getEmojiIC() + "");
 
                     termsListener.onTermSelected(position);
                 } catch (Exception e) {
@@ -77,11 +77,11 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             }
         });
-        recordingHolder.lblExerciseTime.setText(AdsigData.getPhone_code());
-        recordingHolder.emojiTAg.setText(AdsigData.getEmojiIC());
+        recordingHolder.lblPhoneCode.setText(country.getPhone_code());
+        recordingHolder.emojiTAg.setText(country.getEmojiIC());
 
         // Glide loads getEmojiU into the image and ties the request to the activity's lifecycle.
-        Glide.with(activity).load(AdsigData.getEmojiU()).into(recordingHolder.imgExerciseGif);
+        Glide.with(activity).load(country.getEmojiU()).into(recordingHolder.imgFlag);
 
     }
 
@@ -115,7 +115,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             String filterString = constraint.toString().toLowerCase();
             FilterResults results = new FilterResults();
-            List<ExerciseModel> list = filtered_icontacts;
+            List<ExerciseModel> list = fullList;
             final List<ExerciseModel> resultList = new ArrayList<>(list.size());
             for (int i = 0; i < list.size(); i++) {
                 String filterableString = list.get(i).getName();
@@ -141,17 +141,17 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     class RecordingHolder extends RecyclerView.ViewHolder {
         public LinearLayout contact_select_layout;
 
-        public TextView lblExerciseName, lblExerciseTime;
-        public ImageView imgExerciseGif;
+        public TextView lblName, lblPhoneCode;
+        public ImageView imgFlag;
         public TextView emojiTAg;
 
 
         RecordingHolder(View itemView) {
             super(itemView);
             this.contact_select_layout = itemView.findViewById(R.id.contact_select_layout);
-            lblExerciseName = (TextView) itemView.findViewById(R.id.name);
-            lblExerciseTime = (TextView) itemView.findViewById(R.id.no);
-            imgExerciseGif = (ImageView) itemView.findViewById(R.id.ivContactImage);
+            lblName = itemView.findViewById(R.id.name);
+            lblPhoneCode = itemView.findViewById(R.id.no);
+            imgFlag = itemView.findViewById(R.id.ivContactImage);
             emojiTAg = itemView.findViewById(R.id.emojiTAg);
 
 

@@ -30,11 +30,11 @@ public class LocatorFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_locator, container, false);
-        mCardViewCallLocator = (CardView) view.findViewById(R.id.mCardViewCallLocator);
-        mCardViewContact = (CardView) view.findViewById(R.id.mCardViewContact);
-        mCardViewAreaCode = (CardView) view.findViewById(R.id.mCardViewAreaCode);
-        mCardViewCallBrocker = (CardView) view.findViewById(R.id.mCardViewCallBrocker);
-        mCardViewCallLogs = (CardView) view.findViewById(R.id.mCardViewCallLogs);
+        mCardViewCallLocator = view.findViewById(R.id.mCardViewCallLocator);
+        mCardViewContact = view.findViewById(R.id.mCardViewContact);
+        mCardViewAreaCode = view.findViewById(R.id.mCardViewAreaCode);
+        mCardViewCallBrocker = view.findViewById(R.id.mCardViewCallBrocker);
+        mCardViewCallLogs = view.findViewById(R.id.mCardViewCallLogs);
         // All five cards are registered here, but onClick has cases for only three IDs. Taps on
         // cards without a case fall through the switch with no effect.
         mCardViewCallLogs.setOnClickListener(this);

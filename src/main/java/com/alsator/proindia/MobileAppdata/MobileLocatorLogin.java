@@ -73,7 +73,7 @@ public class MobileLocatorLogin extends AppCompatActivity implements OnMapReadyC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStatusBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -219,7 +219,7 @@ public class MobileLocatorLogin extends AppCompatActivity implements OnMapReadyC
                         emojiByUnicode + " Accurate to within 50feet'",
                         emojiByUnicode + " All handsets and Network"
                 };
-                FadingTextView fadingTextView = (FadingTextView) dialog.findViewById(R.id.fadingTextView);
+                FadingTextView fadingTextView = dialog.findViewById(R.id.fadingTextView);
                 fadingTextView.setTexts(stringArray);
                 // Each line stays for 1 s before fading to the next.
                 fadingTextView.setTimeout(1000, TimeUnit.MILLISECONDS);
@@ -311,7 +311,7 @@ public class MobileLocatorLogin extends AppCompatActivity implements OnMapReadyC
                         setUpSearch();
                     }
                 });
-                stretchesData(mRecyclerViewCountry, dialog, tvTage);
+                loadCountries(mRecyclerViewCountry, dialog, tvTage);
             }
 
             private void closeSearch() {
@@ -359,7 +359,7 @@ public class MobileLocatorLogin extends AppCompatActivity implements OnMapReadyC
      * The asset is read and parsed off the main thread. The list and adapter are built on the main
      * thread in onPostExecute.
      */
-    private void stretchesData(RecyclerView mRecyclerViewCountry, AlertDialog dialog, TextView tvTage) {
+    private void loadCountries(RecyclerView mRecyclerViewCountry, AlertDialog dialog, TextView tvTage) {
         new AsyncTask<Void, Void, JSONObject>() {
 
             @Override
@@ -389,24 +389,24 @@ public class MobileLocatorLogin extends AppCompatActivity implements OnMapReadyC
             }
 
             @Override
-            public void onPostExecute(JSONObject jsonObject2) {
-                super.onPostExecute(jsonObject2);
+            public void onPostExecute(JSONObject jsonObject) {
+                super.onPostExecute(jsonObject);
                 try {
                     // The data is expected under the top-level array "tomas". Each entry needs
                     // name, phone_code, currency, iso2 and emoji. A missing key throws and stops
                     // the loop, leaving a partial list and no adapter.
-                    JSONArray jsonArray1 = jsonObject2.getJSONArray("tomas");
+                    JSONArray jsonArray = jsonObject.getJSONArray("tomas");
                     // The list is static and reloaded each time the country dialog opens
                     list.clear();
-                    for (int j = 0; j < jsonArray1.length(); j++) {
-                        JSONObject filterResult = jsonArray1.getJSONObject(j);
-                        ExerciseModel inGr = new ExerciseModel();
-                        inGr.setName(filterResult.getString("name"));
-                        inGr.setPhone_code(filterResult.getString("phone_code"));
-                        inGr.setCurrency(filterResult.getString("currency"));
-                        inGr.setEmojiU(filterResult.getString("iso2"));
-                        inGr.setEmojiIC(filterResult.getString("emoji"));
-                        list.add(inGr);
+                    for (int j = 0; j < jsonArray.length(); j++) {
+                        JSONObject countryJson = jsonArray.getJSONObject(j);
+                        ExerciseModel model = new ExerciseModel();
+                        model.setName(countryJson.getString("name"));
+                        model.setPhone_code(countryJson.getString("phone_code"));
+                        model.setCurrency(countryJson.getString("currency"));
+                        model.setEmojiU(countryJson.getString("iso2"));
+                        model.setEmojiIC(countryJson.getString("emoji"));
+                        list.add(model);
                     }
                     // This needs at least 11 entries; fewer throw IndexOutOfBoundsException.
                     System.out.println("onPostExecute................................." + list.get(10).getName());

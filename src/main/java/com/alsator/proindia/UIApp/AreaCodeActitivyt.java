@@ -94,19 +94,19 @@ public class AreaCodeActitivyt extends AppCompatActivity {
      * "2", "3". With no such array, getStringArray throws NotFoundException, which is printed, and
      * the previous list stays shown.
      */
-    private void getCityData(String countryName,String emoj){
+    private void getCityData(String countryName,String emoji){
         try {
             int id = this.getResources().getIdentifier( countryName, "array", activity.getPackageName());
-            String[] string_array = getResources().getStringArray(id);
-            List<DummyItem> CityList = new ArrayList<DummyItem>();
-            for (int i = 0; i < string_array.length; i++) {
-                CityList.add(new DummyItem(String.valueOf((i + 1)), string_array[i],emoj));
+            String[] cities = getResources().getStringArray(id);
+            List<DummyItem> cityList = new ArrayList<DummyItem>();
+            for (int i = 0; i < cities.length; i++) {
+                cityList.add(new DummyItem(String.valueOf((i + 1)), cities[i],emoji));
             }
             // Repeated on every call; each call replaces the adapter with a new one.
             mRecyclerViewCity = findViewById(R.id.mRecyclerViewCity);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
             mRecyclerViewCity.setLayoutManager(mLayoutManager);
-            CityAdapter mAdapter = new CityAdapter(activity, CityList);
+            CityAdapter mAdapter = new CityAdapter(activity, cityList);
             mRecyclerViewCity.setAdapter(mAdapter);
         } catch ( Resources.NotFoundException e) {
             e.printStackTrace();
@@ -121,7 +121,7 @@ public class AreaCodeActitivyt extends AppCompatActivity {
                 // not the activity layout.
                 RecyclerView mRecyclerViewCountry = dialog.findViewById(R.id.mRecyclerViewCountry);
                 mRecyclerViewCountry.setLayoutManager(new LinearLayoutManager(activity));
-                stretchesData(mRecyclerViewCountry, dialog);
+                loadCountries(mRecyclerViewCountry, dialog);
                 // Runs before the background load ends, so it only sees entries already in list.
                 addAdvertisement();
 
@@ -135,13 +135,12 @@ public class AreaCodeActitivyt extends AppCompatActivity {
      * Reads and parses the asset off the main thread, then fills list and binds the dialog's
      * recycler on the main thread.
      */
-    private void stretchesData(final RecyclerView mRecyclerViewCountry, final AlertDialog dialog) {
+    private void loadCountries(final RecyclerView mRecyclerViewCountry, final AlertDialog dialog) {
 
         new AsyncTask<Void, Void, JSONObject>() {
 
             @Override
             public JSONObject doInBackground(Void... voids) {
-                String json;
                 try {
                     InputStream is = getAssets().open("countrydata.json");
                     // The buffer is sized from available() and filled by one read call.
@@ -149,9 +148,7 @@ public class AreaCodeActitivyt extends AppCompatActivity {
                     byte[] buffer = new byte[size];
                     is.read(buffer);
                     is.close();
-                    json = new String(buffer, "UTF-8");
-                    JSONObject jsonObject = new JSONObject(json);
-                    return jsonObject;
+                    return new JSONObject(new String(buffer, "UTF-8"));
                 } catch (IOException ex) {
                     ex.printStackTrace();
 
@@ -173,15 +170,15 @@ public class AreaCodeActitivyt extends AppCompatActivity {
                     JSONArray jsonArray = result.getJSONArray("sagar");
                     list.clear();
                     for (int j = 0; j < jsonArray.length(); j++) {
-                        JSONObject object_1 = jsonArray.getJSONObject(j);
+                        JSONObject countryJson = jsonArray.getJSONObject(j);
                         ExerciseModel model = new ExerciseModel();
-                        model.setName(object_1.getString("name"));
-                        model.setPhone_code(object_1.getString("phone_code"));
-                        model.setCurrency(object_1.getString("currency"));
+                        model.setName(countryJson.getString("name"));
+                        model.setPhone_code(countryJson.getString("phone_code"));
+                        model.setCurrency(countryJson.getString("currency"));
                         // iso2 is kept as EmojiU and later used as the string-array name for the
                         // city list.
-                        model.setEmojiU(object_1.getString("iso2"));
-                        model.setEmojiIC(object_1.getString("emoji"));
+                        model.setEmojiU(countryJson.getString("iso2"));
+                        model.setEmojiIC(countryJson.getString("emoji"));
                         list.add(model);
                     }
 
@@ -197,7 +194,7 @@ public class AreaCodeActitivyt extends AppCompatActivity {
                         public void onTermSelected(int position) {
                             // Joins iso2 and phone code with no space, unlike the initial "IN
                             // +91".
-                            tvCountryData.setText(""+list.get(position).getEmojiU()+""+list.get(position).getPhone_code());
+                            tvCountryData.setText(list.get(position).getEmojiU()+list.get(position).getPhone_code());
                             // Cities are reloaded before the dialog closes.
                             getCityData(list.get(position).getEmojiU(),list.get(position).getEmojiIC());
                             dialog.dismiss();
