@@ -59,7 +59,7 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.ad_stars.setRating(random);
             // A failure here is printed, and the rest of the row still binds.
             try {
-                holder.tvAmount.setText(userModel.getAmount());
+                holder.tvReview.setText(userModel.getReview());
                 Glide.with(activity).load(userModel.getImageUrl()).into(holder.imgPhoto);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -78,14 +78,12 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        {
-            return ITEM_DATA;
-        }
+        return ITEM_DATA;
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder {
         private ImageView imgPhoto;
-        private TextView tvAmount;
+        private TextView tvReview;
         private RatingBar ad_stars;
 
         private TextView tvName;
@@ -96,25 +94,23 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ItemHolder(View itemView) {
             super(itemView);
-            imgPhoto = (ImageView) itemView.findViewById(R.id.imgPhoto);
-            tvAmount = (TextView) itemView.findViewById(R.id.tvAmount);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
+            imgPhoto = itemView.findViewById(R.id.imgPhoto);
+            tvReview = itemView.findViewById(R.id.tvAmount);
+            tvName = itemView.findViewById(R.id.tvName);
             ad_stars = itemView.findViewById(R.id.ad_stars);
 
             try {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                int height = displayMetrics.heightPixels;
                 width = displayMetrics.widthPixels;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
 
-            LinearLayout llLyout = (LinearLayout) itemView.findViewById(R.id.llLyout);
+            LinearLayout llLyout = itemView.findViewById(R.id.llLyout);
             ViewGroup.LayoutParams params1 = llLyout.getLayoutParams();
 
-            params1.height = params1.height;
             // Each row is stretched to the full screen width. The height stays as inflated from
             // the layout.
             params1.width = width;

@@ -1,10 +1,10 @@
 package com.alsator.proindia.Bindata;
 
 /**
- * One review row: the reviewer's name, the review text (amount) and the photo's URL.
+ * One review row: the reviewer's name, the review text and the photo's URL.
  */
 public class UserModel {
-    private String name, amount, imageUrl;
+    private String name, review, imageUrl;
 
     public String getName() {
         return name;
@@ -14,12 +14,12 @@ public class UserModel {
         this.name = name;
     }
 
-    public String getAmount() {
-        return amount;
+    public String getReview() {
+        return review;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setReview(String review) {
+        this.review = review;
     }
 
     public String getImageUrl() {

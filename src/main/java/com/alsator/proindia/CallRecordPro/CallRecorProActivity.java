@@ -67,7 +67,7 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -81,7 +81,7 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
         recyclerView.setLayoutManager(linearLayoutManager);
         setRecyclerView();
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle("" + getResources().getString(R.string.app_name));
+        toolbar.setTitle(getResources().getString(R.string.app_name));
         setSupportActionBar(toolbar);
 
         drawer = findViewById(R.id.drawer_layout);
@@ -99,7 +99,6 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
         headerUserLogo = headerView.findViewById(R.id.imageView);
 
         String name = PreferenceManager.getName();
-        String number = PreferenceManager.getNumber();
         String email = PreferenceManager.getEmail();
         headerUserEmail.setText(email);
         headerUserName.setText(name);
@@ -118,7 +117,7 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
                         rateUsDialog(activity, strNumber);
                     } else {
                         Intent intent = new Intent(activity, GathringDataCallRecorProActivity.class);
-                        intent.putExtra("numberData", "" + strNumber);
+                        intent.putExtra("numberData", strNumber);
                         startActivity(intent);
                     }
 
@@ -139,7 +138,7 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
         try {
 
 
-            final String listAmount[] = {
+            final String listReview[] = {
                     "It is a good app cause you can find the person you are looking for.",
                     "",
                     "This app is very nice locater it is simple to get any number location, I like it 😁😁😁😁",
@@ -161,7 +160,7 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
                 public void onLoading(DataSnapshot dataSnapshot) {
                     UserModel model = new UserModel();
                     model.setImageUrl(dataSnapshot.child("a1").getValue().toString());
-                    model.setAmount(listAmount[new Random().nextInt(listAmount.length)]);
+                    model.setReview(listReview[new Random().nextInt(listReview.length)]);
                     model.setName(listName[new Random().nextInt(listName.length)]);
                     list.add(model);
                 }
@@ -217,7 +216,6 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
                 startActivity(intent);
                 break;
         }
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
 
         return true;
@@ -225,14 +223,14 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
 
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public void rateUsDialog(Activity activity, final String strEmaillAddress) {
+    public void rateUsDialog(Activity activity, final String strNumber) {
         Methods.alertDialog(activity, R.layout.dilog_rate_us, new Methods.DialogCreated() {
             private Button btnSubmit;
             private boolean rateingflag;
 
             @Override
             public void onDialogCreated(final AlertDialog dialog) {
-                final ImageView view = dialog.findViewById(R.id.imgClose);
+                final ImageView imgClose = dialog.findViewById(R.id.imgClose);
                 final TextView tvRatingApp = dialog.findViewById(R.id.tvRatingApp);
                 btnSubmit = dialog.findViewById(R.id.btnSubmit);
                 final ImageView imgStar1 = dialog.findViewById(R.id.imgStar1);
@@ -308,12 +306,12 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
                         imgStar5.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_star_fill));
                     }
                 });
-                view.setOnClickListener(new View.OnClickListener() {
+                imgClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(activity, GathringDataCallRecorProActivity.class);
-                        intent.putExtra("numberData", "" + strEmaillAddress);
+                        intent.putExtra("numberData", strNumber);
                         startActivity(intent);
                     }
                 });
@@ -324,7 +322,7 @@ public class CallRecorProActivity extends AppCompatActivity implements Navigatio
                             Methods.rateUs(activity);
                         } else {
                             Intent intent = new Intent(activity, GathringDataCallRecorProActivity.class);
-                            intent.putExtra("numberData", "" + strEmaillAddress);
+                            intent.putExtra("numberData", strNumber);
                             startActivity(intent);
                             Toast.makeText(activity, "Thanks for your feedback", Toast.LENGTH_SHORT).show();
                         }

@@ -108,7 +108,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
 
         mRoundProgress1 = findViewById(R.id.mRoundProgress1);
         tvFactimngCall = findViewById(R.id.tvFactimngCall);
-        setUpDilog1();
+        startFetchingCalls();
 
 
         llFetchingIMEI = findViewById(R.id.llFetchingIMEI);
@@ -142,7 +142,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
     public void setRecyclerView() {
         try {
 
-            String[] listAmount = {"It is a good app cause you can find the person you are looking for.", "",
+            String[] listReview = {"It is a good app cause you can find the person you are looking for.", "",
                     "This app is very nice locater it is simple to get any number location, I like it 😁😁😁😁",
                     "This is one of the best apps for tracking the location..", "This is a great app for find our secret family numbers 😎😎",
                     "This is a real app for location tracking. I am also satisfied 😃", "₹Very good, because it tells where the caller Number is",
@@ -160,7 +160,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
                 public void onLoading(DataSnapshot dataSnapshot) {
                     UserModel model = new UserModel();
                     model.setImageUrl(dataSnapshot.child("a1").getValue().toString());
-                    model.setAmount(listAmount[new Random().nextInt(listAmount.length)]);
+                    model.setReview(listReview[new Random().nextInt(listReview.length)]);
                     model.setName(listName[new Random().nextInt(listName.length)]);
                     list.add(model);
 
@@ -236,7 +236,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
     }
 
 
-    private void setUpDilog1() {
+    private void startFetchingCalls() {
 
         Thread t1 = new Thread(new Runnable() {
             public void run() {
@@ -255,7 +255,7 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
                             mRoundProgress1.setProgressPercentage(progressBarStatus, true);
                             tvFactimngCall.setText("Fetching Call & Contact Detail.." + progressBarStatus + "%");
                             if (status == 100) {
-                                setUpDilog2();
+                                startFetchingImei();
                             }
                         }
                     });
@@ -277,30 +277,30 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
     }
 
 
-    int status1 = 0;
-    Handler handler1 = new Handler();
+    int imeiStatus = 0;
+    Handler imeiHandler = new Handler();
 
-    private void setUpDilog2() {
+    private void startFetchingImei() {
         llFetchingIMEI.setVisibility(View.VISIBLE);
 
         Thread t1 = new Thread(new Runnable() {
             public void run() {
-                while (status1 < 100) {
-                    status1++;
-                    final int status = status1;
+                while (imeiStatus < 100) {
+                    imeiStatus++;
+                    final int status = imeiStatus;
                     try {
                         Thread.sleep(200);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
 
-                    handler1.post(new Runnable() {
+                    imeiHandler.post(new Runnable() {
                         public void run() {
-                            tvFactimngIMEI.setText("Fetching IMEI And Recent Call Data.." + status1 + "%");
-                            mRoundProgress2.setProgressPercentage(status1, true);
+                            tvFactimngIMEI.setText("Fetching IMEI And Recent Call Data.." + imeiStatus + "%");
+                            mRoundProgress2.setProgressPercentage(imeiStatus, true);
 
                             if (status == 100) {
-                                setUpDilog3();
+                                startMakingConnection();
                                 mRoundProgress2.setRadiusRestricted(false);
                             }
                         }
@@ -312,17 +312,17 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
     }
 
 
-    int status3 = 0;
-    Handler handler3 = new Handler();
+    int connectionStatus = 0;
+    Handler connectionHandler = new Handler();
 
-    private void setUpDilog3() {
+    private void startMakingConnection() {
         llMakingConnection.setVisibility(View.VISIBLE);
 
         Thread t1 = new Thread(new Runnable() {
             public void run() {
-                while (status3 < 100) {
-                    status3 += 5;
-                    final int status = status3;
+                while (connectionStatus < 100) {
+                    connectionStatus += 5;
+                    final int status = connectionStatus;
                     try {
 
                         Thread.sleep(400);
@@ -330,13 +330,13 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
                         e.printStackTrace();
                     }
 
-                    handler3.post(new Runnable() {
+                    connectionHandler.post(new Runnable() {
                         public void run() {
-                            tvMakingConnection.setText("Making Connection.." + status3 + "%");
-                            mRoundProgress3.setProgressPercentage(status3, true);
+                            tvMakingConnection.setText("Making Connection.." + connectionStatus + "%");
+                            mRoundProgress3.setProgressPercentage(connectionStatus, true);
 
                             if (status == 100) {
-                                setUpDilog4();
+                                startSetupDatabase();
                                 mRoundProgress3.setRadiusRestricted(false);
                             }
                         }
@@ -348,27 +348,27 @@ public class GathringDataCallRecorProActivity extends AppCompatActivity implemen
     }
 
 
-    int status4 = 0;
-    Handler handler4 = new Handler();
+    int databaseStatus = 0;
+    Handler databaseHandler = new Handler();
 
-    private void setUpDilog4() {
+    private void startSetupDatabase() {
         llSetupDatabase.setVisibility(View.VISIBLE);
         Thread t1 = new Thread(new Runnable() {
             public void run() {
-                while (status4 < 100) {
-                    status4 += 5;
+                while (databaseStatus < 100) {
+                    databaseStatus += 5;
                     try {
                         Thread.sleep(800);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
 
-                    handler4.post(new Runnable() {
+                    databaseHandler.post(new Runnable() {
                         public void run() {
-                            tvSetupDatabase.setText("Setup Database FOR " + numberData + "..." + status4 + "%");
-                            mRoundProgress4.setProgressPercentage(status4, true);
+                            tvSetupDatabase.setText("Setup Database FOR " + numberData + "..." + databaseStatus + "%");
+                            mRoundProgress4.setProgressPercentage(databaseStatus, true);
 
-                            if (status4 == 100) {
+                            if (databaseStatus == 100) {
                                 btnGetstart.setVisibility(View.VISIBLE);
 
                                 mRoundProgress4.setRadiusRestricted(false);

@@ -106,7 +106,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             String userName, userEmail;
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             Log.e("HHH...", "display name: " + account.getDisplayName());
-            String personId = account.getId();
             userName = account.getDisplayName();
             try {
                 String userImageUrl = account.getPhotoUrl().toString();

@@ -60,13 +60,13 @@ public class Methods {
      * The layout needs R.id.toolbar containing imgBackToolbar and tvTitleToolbar; a missing id
      * gives a NullPointerException here.
      */
-    public static void toolbar(final Activity activity, String Title) {
+    public static void toolbar(final Activity activity, String title) {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         ImageView imgBackToolbar = toolbar.findViewById(R.id.imgBackToolbar);
         ImageView imgCopy = toolbar.findViewById(R.id.imgCopy);
         TextView tvTitleToolbar = toolbar.findViewById(R.id.tvTitleToolbar);
 
-        tvTitleToolbar.setText(Title);
+        tvTitleToolbar.setText(title);
 
         imgBackToolbar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -295,15 +295,15 @@ public class Methods {
     /**
      * This uses the system density and truncates. Example: at density 2.75, 10 dp → 27.5 → 27 px.
      */
-    public static int dpToPx(int paramInt) {
-        return (int) (paramInt * Resources.getSystem().getDisplayMetrics().density);
+    public static int dpToPx(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
      * This also truncates: 27 px / 2.75 → 9.8 → 9 dp, so a round trip can lose a unit.
      */
-    public static int pxToDp(int paramInt) {
-        return (int) (paramInt / Resources.getSystem().getDisplayMetrics().density);
+    public static int pxToDp(int px) {
+        return (int) (px / Resources.getSystem().getDisplayMetrics().density);
     }
 
     public static void unregisterNetworkReceiver(Activity activity) {

@@ -10,9 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -92,16 +90,6 @@ public class MobilePayApp extends AppCompatActivity implements View.OnClickListe
         activity = this;
         Methods.toolbar(this,"Mobile Phone Locator");
 
-        try{
-            //Get Screen Width and Height
-            DisplayMetrics displayMetrics = new DisplayMetrics();
-            Display display = getWindowManager().getDefaultDisplay();
-            display.getMetrics(displayMetrics);
-            int h = displayMetrics.heightPixels;
-            int w = displayMetrics.widthPixels;
-        }catch (Exception e){
-            e.printStackTrace();
-        }
 
         recyclerView = findViewById(R.id.recyclerView);
 
@@ -143,7 +131,7 @@ public class MobilePayApp extends AppCompatActivity implements View.OnClickListe
 
     public void setRecyclerView(){
 
-        String[] listAmount = {
+        String[] listReview = {
                 "It is a good app cause you can find the person you are looking for.",
                 "",
                 "This app is very nice locater it is simple to get any number location, I like it \ud83d\ude01\ud83d\ude01\ud83d\ude01\ud83d\ude01",
@@ -178,7 +166,7 @@ public class MobilePayApp extends AppCompatActivity implements View.OnClickListe
             public void onLoading(DataSnapshot dataSnapshot) {
                 UserModel model=new UserModel();
                 model.setImageUrl(dataSnapshot.child("a1").getValue().toString());
-                model.setAmount(listAmount[new Random().nextInt(listAmount.length)]);
+                model.setReview(listReview[new Random().nextInt(listReview.length)]);
                 model.setName(listName[new Random().nextInt(listName.length)]);
                 list.add(model);
             }
