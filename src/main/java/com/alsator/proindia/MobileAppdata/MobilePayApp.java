@@ -90,7 +90,6 @@ public class MobilePayApp extends AppCompatActivity implements View.OnClickListe
         activity = this;
         Methods.toolbar(this,"Mobile Phone Locator");
 
-
         recyclerView = findViewById(R.id.recyclerView);
 
         btnTruylr = findViewById(R.id.btnTruylr);
